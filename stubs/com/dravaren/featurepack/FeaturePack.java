@@ -1,0 +1,6 @@
+// Stand-in for the engine's FeaturePack module.
+package com.dravaren.featurepack;
+
+public class FeaturePack implements com.dravaren.module.IActivityModule
+{
+}

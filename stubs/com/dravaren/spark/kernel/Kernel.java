@@ -1,0 +1,6 @@
+// Stand-in for the engine's Kernel module.
+package com.dravaren.spark.kernel;
+
+public class Kernel implements com.dravaren.module.IActivityModule
+{
+}
