@@ -22,7 +22,7 @@ public class FamilyMysteries2Activity extends android.app.NativeActivity
         // Libraries load in array order, so a library must come after any it depends on; a missing
         // one throws UnsatisfiedLinkError and this class fails to initialize.
         for (String l : BuildConfig.NATIVE_LIBRARIES) {
-            android.util.Log.d (TAG, String.format ("%s", l));
+            android.util.Log.d (TAG, l);
             System.loadLibrary(l);
         }
         android.util.Log.d (TAG, "Spark CE libraries loaded.");
@@ -32,7 +32,7 @@ public class FamilyMysteries2Activity extends android.app.NativeActivity
      * MODULES is a static array, so every instance of this activity, including a recreated one,
      * shares the same module objects.
      */
-    private final ActivityEventDispatcher m_Dispatcher = new ActivityEventDispatcher(com.dravaren.familymysteries2.gp.free.BuildConfig.MODULES);
+    private final ActivityEventDispatcher m_Dispatcher = new ActivityEventDispatcher(BuildConfig.MODULES);
 
 	/** Called when the activity is first created. */
 
