@@ -22,7 +22,7 @@ public class FamilyMysteries2ActivityTest
         List<String> calls = new ArrayList<> ();
         IActivityModule kernel = BuildConfig.MODULES[0];
         BuildConfig.MODULES[0] = (IActivityModule) java.lang.reflect.Proxy.newProxyInstance (getClass ().getClassLoader (),
-            new Class[] { IActivityModule.class }, (p, m, args) -> calls.add (m.getName ()) ? null : null);
+            new Class[] { IActivityModule.class }, (p, m, args) -> { calls.add (m.getName ()); return null; });
         ActivityController<FamilyMysteries2Activity> c = Robolectric.buildActivity (FamilyMysteries2Activity.class).setup ();
         FamilyMysteries2Activity a = c.get ();
         a.onNewIntent (new Intent ());
